@@ -6,8 +6,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * The logger and handler are static, so each new instance replaces those set up by an earlier one,
- * and every instance then writes through the latest.
+ * The logger and handler are static, so each new instance closes and replaces those set up by an
+ * earlier one, and every instance then writes through the latest.
  */
 public class JALRIVOLogger {
 
@@ -17,6 +17,12 @@ public class JALRIVOLogger {
 	
 	public JALRIVOLogger(String loggerName, String logFileName, String logLevel) {
 		
+		// close and remove the handler that an earlier instance left open
+		if (fileHandler != null) {
+		    fileHandler.close();
+		    logger.removeHandler(fileHandler);
+		    fileHandler = null;
+		}
         // initialize logger, using specified loggerName
 		System.setProperty("java.util.logging.config.file", "JALRIVOLogger.properties");
     	logger = Logger.getLogger(loggerName);
@@ -24,7 +30,7 @@ public class JALRIVOLogger {
 		logger.setLevel(Level.parse(logLevel));
         // don't forget the 'true' (append to existing log file)
 		try {
-		    // On failure the exception is only printed and fileHandler keeps its earlier value.
+		    // On failure the exception is only printed, fileHandler stays null and no file is written.
 		    fileHandler = new FileHandler(logFileName, true);
 		} catch (SecurityException ex) {
 	        ex.printStackTrace();
@@ -32,7 +38,9 @@ public class JALRIVOLogger {
             ex.printStackTrace();
         }
 		// hook up the handler to logging
-    	logger.addHandler(fileHandler);
+		if (fileHandler != null) {
+    	    logger.addHandler(fileHandler);
+		}
 		
 	}
 	
@@ -44,7 +52,9 @@ public class JALRIVOLogger {
 		// use single-method practice for writing log file entries
 		logger.log(level, logMessage);
 		// flush log file
-		fileHandler.flush();
+		if (fileHandler != null) {
+		    fileHandler.flush();
+		}
 	}
 	
 	public void closeLogger() {

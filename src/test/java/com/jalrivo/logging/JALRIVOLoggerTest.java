@@ -23,4 +23,13 @@ class JALRIVOLoggerTest {
         assertTrue(log.contains("warning entry"));
         assertFalse(log.contains("fine entry"));
     }
+
+    @Test
+    void logFileThatCannotBeOpenedDoesNotCrashWritesOrClose(@TempDir Path dir) {
+        JALRIVOLogger logger = new JALRIVOLogger("com.jalrivo.test.missing",
+                dir.resolve("missing").resolve("test.log").toString(), "INFO");
+        logger.writeLogFileEntry(Level.INFO, "entry");
+        logger.closeLogger();
+        assertFalse(Files.exists(dir.resolve("missing")));
+    }
 }
