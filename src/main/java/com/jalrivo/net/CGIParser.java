@@ -36,12 +36,10 @@ public class CGIParser {
         HashMap <String, String> nameValuePairMap = new HashMap<>();
         // begin parsing query string, using encoding specified
         try {    				
-            // decode the CGI query string, using specified encoding
-            String decodedURLString = java.net.URLDecoder.decode(queryString, encoding);
             // declare StringTokenizers and other String variables
-            StringTokenizer stringTokenizer = new StringTokenizer(decodedURLString, "&");
-            // The whole string is decoded before it is split, so an encoded '&' or '=' inside a
-            // value (%26, %3D) acts as a separator.
+            StringTokenizer stringTokenizer = new StringTokenizer(queryString, "&");
+            // Each name and value is decoded after the split, using the specified encoding, so an
+            // encoded '&' or '=' (%26, %3D) stays part of it.
             StringTokenizer pair = null;
             String name = null;
             String value = null;
@@ -54,11 +52,11 @@ public class CGIParser {
         		// make sure there is a name
                 if (pair.hasMoreTokens()) {	
         		     // obtain the name from the HTML form
-        		     name = pair.nextToken();
+        		     name = java.net.URLDecoder.decode(pair.nextToken(), encoding);
         		     // make sure there is a value
         		     if(pair.hasMoreTokens()) {	
         		         // try to obtain the value from the HTML form
-        		         value = pair.nextToken();
+        		         value = java.net.URLDecoder.decode(pair.nextToken(), encoding);
             	     } else {
             	         // no value present
         		         value = "";	
@@ -68,11 +66,11 @@ public class CGIParser {
                 }
             }
         } catch(java.io.UnsupportedEncodingException ex) {
-        	// An unknown encoding name ends here; decoding failed, so the returned map is empty.
+        	// An unknown encoding name ends here; the first decoding failed, so the returned map is empty.
         	log.error(ex.getMessage(), ex);
         } catch (Exception ex) {
             // A malformed escape such as "%zz" makes the decoder throw IllegalArgumentException,
-            // which ends here too; the caller gets a map, not an exception.
+            // which ends here too; the caller gets the pairs parsed before it, not an exception.
             log.error(ex.getMessage(), ex);
         }
     	log.debug("nameValuePairMap size = " + nameValuePairMap.size());

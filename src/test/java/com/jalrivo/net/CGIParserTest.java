@@ -18,6 +18,12 @@ class CGIParserTest {
     }
 
     @Test
+    void encodedSeparatorsStayInsideNamesAndValues() {
+        assertEquals(Map.of("q", "a&b=c", "x y", "1"),
+                parser.parseQueryString("q=a%26b%3Dc&x+y=1", "UTF-8"));
+    }
+
+    @Test
     void unknownEncodingOrMalformedEscapeGivesEmptyMap() {
         assertTrue(parser.parseQueryString("a=1", "NO-SUCH-ENCODING").isEmpty());
         assertTrue(parser.parseQueryString("a=%zz", "UTF-8").isEmpty());
