@@ -19,8 +19,7 @@ public class JALRIVOLogger {
 		
 		// close and remove the handler that an earlier instance left open
 		if (fileHandler != null) {
-		    fileHandler.close();
-		    logger.removeHandler(fileHandler);
+		    closeLogger();
 		    fileHandler = null;
 		}
         // initialize logger, using specified loggerName
