@@ -157,8 +157,8 @@ public class StringUtilities {
                 // split the padding over both sides, the right side taking
                 // the extra space when the padding is odd
                 int padding = n - s.length();
-                // "ab" at width 7 gives padding 5: 2 spaces on the left and 3 on the right, "  ab
-                // ".
+                // "ab" at width 7 gives padding 5: 2 spaces on the left and 3 on the right,
+                // "  ab   ".
                 tmp.append(StringUtilities.generateCharacterString(padding / 2, ' '));
                 tmp.append(s);
                 tmp.append(StringUtilities.generateCharacterString(padding - padding / 2, ' '));
